@@ -1,0 +1,4 @@
+package dravovex.gittoolbox.inlay.render;
+
+public interface InlayPainterStyle {
+}

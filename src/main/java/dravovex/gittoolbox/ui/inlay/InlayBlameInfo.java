@@ -1,0 +1,4 @@
+package dravovex.gittoolbox.ui.inlay;
+
+public interface InlayBlameInfo {
+}
