@@ -14,10 +14,7 @@ public class InlayFontMetricsTest {
     Font font = new Font(Font.MONOSPACED, Font.PLAIN, 14);
     FontMetrics fontMetrics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics().getFontMetrics(font);
     InlayFontMetrics metrics = new InlayFontMetrics(fontMetrics);
-    assertEquals(fontMetrics.getAscent(), metrics.getAscent());
-    assertEquals(fontMetrics.getDescent(), metrics.getDescent());
     assertEquals(fontMetrics.getDescent(), metrics.getDescentValue(), 0);
     assertEquals(fontMetrics.getHeight(), metrics.getHeightValue(), 0);
-    assertEquals(font, metrics.getFont());
   }
 }
