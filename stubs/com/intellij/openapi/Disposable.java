@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform class of this name; only the members this project calls.
+// IntelliJ Platform stand-in: only the members called here.
 package com.intellij.openapi;
 
 public interface Disposable {

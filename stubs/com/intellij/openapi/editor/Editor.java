@@ -1,10 +1,9 @@
-// Stand-in for the IntelliJ Platform class of this name; only the members this project calls.
-// Works over the text it is given, and plays its own document, caret model and inlay model.
+// IntelliJ Platform stand-in: only the members called here.
+// Plays its own document, caret model and inlay model.
 package com.intellij.openapi.editor;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 public final class Editor {
   private final String text;
@@ -60,6 +59,6 @@ public final class Editor {
   public final List<Inlay<?>> getAfterLineEndElementsInRange(int startOffset, int endOffset) {
     return this.inlays.stream()
         .filter(inlay -> inlay.getOffset() >= startOffset && inlay.getOffset() <= endOffset)
-        .collect(Collectors.toList());
+        .toList();
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform class of this name; only the members this project calls.
+// IntelliJ Platform stand-in: only the members called here.
 package com.intellij.openapi.editor;
 
 import com.intellij.openapi.editor.markup.TextAttributes;

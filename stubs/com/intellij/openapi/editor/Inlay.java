@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform class of this name; only the members this project calls.
+// IntelliJ Platform stand-in: only the members called here.
 package com.intellij.openapi.editor;
 
 import com.intellij.openapi.Disposable;
@@ -32,7 +32,7 @@ public final class Inlay<T extends EditorCustomElementRenderer> implements Dispo
     this.widthInPixels = this.renderer.calcWidthInPixels(this);
   }
 
-  // Nothing is on a screen here, so there is nothing to repaint.
+  // Nothing is on a screen here.
   public final void repaint() {
   }
 
