@@ -43,8 +43,7 @@ public final class InlayFontMetrics {
   }
 
   public final Font getFont() {
-    Font font = this.fontMetrics.getFont();
-    return font;
+    return this.fontMetrics.getFont();
   }
 
   private static final double descentOf(InlayFontMetrics owner) {
