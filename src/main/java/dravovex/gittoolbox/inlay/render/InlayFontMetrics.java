@@ -13,8 +13,8 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class InlayFontMetrics {
   private final FontMetrics fontMetrics;
-  private final Lazy descentLazy;
-  private final Lazy heightLazy;
+  private final Lazy<Double> descentLazy;
+  private final Lazy<Double> heightLazy;
 
   public InlayFontMetrics(
       FontMetrics fontMetrics
@@ -35,11 +35,11 @@ public final class InlayFontMetrics {
   }
 
   public final double getDescentValue() {
-    return ((Number) descentLazy.getValue()).doubleValue();
+    return this.descentLazy.getValue();
   }
 
   public final double getHeightValue() {
-    return ((Number) heightLazy.getValue()).doubleValue();
+    return this.heightLazy.getValue();
   }
 
   public final Font getFont() {
@@ -47,10 +47,10 @@ public final class InlayFontMetrics {
   }
 
   private static final double descentOf(InlayFontMetrics owner) {
-    return (double) owner.getDescent();
+    return owner.getDescent();
   }
 
   private static final double heightOf(InlayFontMetrics owner) {
-    return (double) owner.fontMetrics.getHeight();
+    return owner.fontMetrics.getHeight();
   }
 }
